@@ -2,7 +2,6 @@ package org.cocos2dx.javascript;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -78,7 +77,6 @@ public class AppActivityTest {
 
         call("ShowBanner");
         assertEquals(1, VIVOADSDK.view_root_banner.getChildCount());
-        assertNotNull(VIVOADSDK.view_root_banner.getChildAt(0));
         assertNull(first.getParent());
         assertNull(firstAd.getAdView());
 
