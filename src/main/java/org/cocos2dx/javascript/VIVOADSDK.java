@@ -3,6 +3,7 @@ package org.cocos2dx.javascript;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -175,12 +176,14 @@ public class VIVOADSDK {
 
     public static FrameLayout container;
     /**
-     * Each call adds a new centred container to the content view. Earlier containers are emptied
-     * by close or click but stay attached.
+     * Each call adds a new centred container to the content view in place of the previous one.
      */
     public static void showNativeInterAd(){
         AdParams adParams = new AdParams.Builder(yuansheng_cp_posid)
                 .setVideoPolicy(1).build();
+        if(container!=null){
+            ((ViewGroup) container.getParent()).removeView(container);
+        }
         container=new FrameLayout(activity);
         container.bringToFront();
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(

@@ -97,8 +97,11 @@ public class AppActivityTest {
 
     @Test
     public void nativeInterstitialClickEmptiesItsContainerAndTellsTheScript() throws Exception {
+        int before = content().getChildCount();
+        call("showChaPing");
         call("showChaPing");
         FrameLayout container = VIVOADSDK.container;
+        assertEquals(before + 1, content().getChildCount());
         assertSame(content(), container.getParent());
         assertEquals(Gravity.CENTER, ((FrameLayout.LayoutParams) container.getLayoutParams()).gravity);
         assertTrue(VIVOADSDK.isPlaying);
