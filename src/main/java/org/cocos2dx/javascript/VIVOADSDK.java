@@ -118,8 +118,6 @@ public class VIVOADSDK {
             vivoBannerAd.destroy();
         }
 
-        BannerAdParams.Builder builder = new BannerAdParams.Builder(banner_posid)
-                .setRefreshIntervalSeconds(20);
         // Every banner reuses the params built once in initParams (20-second refresh), so the
         // constructor must run before the first ShowBanner.
         vivoBannerAd = new VivoBannerAd(activity, adParams, new IAdListener() {
